@@ -5,10 +5,12 @@ import in2bubble.allinone.veinminer.treefelle.network.ForgeNetwork;
 import in2bubble.allinone.veinminer.treefelle.platform.Platform;
 
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.mojang.serialization.Codec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -17,6 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraft.world.level.saveddata.SavedDataType;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -27,6 +30,10 @@ public final class ForgePlatform implements Platform {
      * saved data, not in this object.
      */
     private static final Platform.PlacedLogStore PLACED_LOGS = new PlacedLogStorage();
+
+    static final SavedDataType<PlacedLogData> TYPE = new SavedDataType<>("treefeller_placed_logs",
+            PlacedLogData::new,
+            Codec.LONG.listOf().xmap(PlacedLogData::new, data -> new ArrayList<>(data.positions)), null);
 
     @Override
     public Path configDirectory() {
